@@ -55,7 +55,7 @@ public class ShieldSWATPoliceEntity extends MorePoliceItemsmodElements.ModElemen
 
 	@Override
 	public void initElements() {
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 						.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6F, 1.8F))
 								.func_206830_a("shieldswatpolice").setRegistryName("shieldswatpolice");

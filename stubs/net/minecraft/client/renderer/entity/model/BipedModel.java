@@ -1,0 +1,12 @@
+// Minecraft Forge 1.14.4 stand-in, not the game.
+package net.minecraft.client.renderer.entity.model;
+
+import net.minecraft.entity.LivingEntity;
+
+public class BipedModel<T extends LivingEntity> {
+	public BipedModel() {
+	}
+
+	public BipedModel(float modelSize) {
+	}
+}

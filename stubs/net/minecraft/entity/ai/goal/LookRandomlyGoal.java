@@ -1,0 +1,9 @@
+// Minecraft Forge 1.14.4 stand-in, not the game.
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.MobEntity;
+
+public class LookRandomlyGoal extends Goal {
+	public LookRandomlyGoal(MobEntity goalOwner) {
+	}
+}

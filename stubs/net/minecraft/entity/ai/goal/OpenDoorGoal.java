@@ -1,0 +1,9 @@
+// Minecraft Forge 1.14.4 stand-in, not the game.
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.MobEntity;
+
+public class OpenDoorGoal extends Goal {
+	public OpenDoorGoal(MobEntity goalOwner, boolean closeDoor) {
+	}
+}

@@ -1,0 +1,6 @@
+// Minecraft Forge 1.14.4 stand-in, not the game.
+package net.minecraft.item;
+
+public class Items {
+	public static final Item field_191525_da = new Item(new Item.Properties()).setRegistryName("minecraft:iron_nugget");
+}

@@ -1,0 +1,5 @@
+// Minecraft Forge 1.14.4 stand-in, not the game.
+package net.minecraft.world;
+
+public class DifficultyInstance {
+}

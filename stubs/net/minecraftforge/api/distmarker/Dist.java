@@ -1,0 +1,6 @@
+// Minecraft Forge 1.14.4 stand-in, not the game.
+package net.minecraftforge.api.distmarker;
+
+public enum Dist {
+	CLIENT, DEDICATED_SERVER
+}

@@ -1,0 +1,18 @@
+// Minecraft Forge 1.14.4 stand-in, not the game.
+package net.minecraftforge.fml.javafmlmod;
+
+import net.minecraftforge.eventbus.EventBus;
+
+public class FMLJavaModLoadingContext {
+	private static final FMLJavaModLoadingContext instance = new FMLJavaModLoadingContext();
+	private final EventBus modEventBus = new EventBus();
+	public String namespace = "minecraft";
+
+	public static FMLJavaModLoadingContext get() {
+		return instance;
+	}
+
+	public EventBus getModEventBus() {
+		return modEventBus;
+	}
+}

@@ -1,0 +1,7 @@
+// Minecraft Forge 1.14.4 stand-in, not the game.
+package net.minecraftforge.fml.network;
+
+public class FMLPlayMessages {
+	public static class SpawnEntity {
+	}
+}
