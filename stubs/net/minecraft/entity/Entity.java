@@ -1,6 +1,7 @@
-// Minecraft Forge 1.14.4 stand-in, not the game.
+// Game stand-in.
 package net.minecraft.entity;
 
+import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.network.IPacket;
 import net.minecraft.world.World;
@@ -29,8 +30,10 @@ public abstract class Entity {
 		return type.height * 0.85F;
 	}
 
-	public void func_199701_a_(ItemStack stack) {
-		field_70170_p.drops.add(stack);
+	public ItemEntity func_199701_a_(ItemStack stack) {
+		ItemEntity item = new ItemEntity(field_70170_p, field_70165_t, field_70163_u, field_70161_v, stack);
+		field_70170_p.func_217376_c(item);
+		return item;
 	}
 
 	public IPacket<?> func_213297_N() {

@@ -1,4 +1,4 @@
-// Minecraft Forge 1.14.4 stand-in, not the game.
+// Game stand-in.
 package net.minecraft.entity;
 
 import java.util.HashMap;
@@ -21,7 +21,6 @@ public class EntitySpawnPlacementRegistry {
 		ON_GROUND
 	}
 
-	@FunctionalInterface
 	public interface IPlacementPredicate<T extends Entity> {
 		boolean test(EntityType<T> type, IWorld world, SpawnReason reason, BlockPos pos, Random random);
 	}

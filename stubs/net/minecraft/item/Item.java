@@ -1,15 +1,21 @@
-// Minecraft Forge 1.14.4 stand-in, not the game.
+// Game stand-in.
 package net.minecraft.item;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.util.IItemProvider;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
-public class Item extends ForgeRegistryEntry<Item> {
+public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	private final ItemGroup group;
 
 	public Item(Item.Properties properties) {
 		group = properties.group;
+	}
+
+	@Override
+	public Item func_199767_j() {
+		return this;
 	}
 
 	public ItemGroup getGroup() {

@@ -1,17 +1,15 @@
-// Minecraft Forge 1.14.4 stand-in, not the game.
+// Game stand-in.
 package net.minecraft.world;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.entity.Entity;
-import net.minecraft.item.ItemStack;
 import net.minecraft.util.math.BlockPos;
 
 public class World implements IWorld {
 	public boolean field_72995_K;
 	public final List<Entity> entities = new ArrayList<>();
-	public final List<ItemStack> drops = new ArrayList<>();
 
 	@Override
 	public World func_201672_e() {

@@ -1,30 +1,29 @@
-// Minecraft Forge 1.14.4 stand-in, not the game.
+// Game stand-in.
 package net.minecraftforge.eventbus;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 import net.minecraftforge.eventbus.api.GenericEvent;
+import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
-public class EventBus {
-	private final List<Object> targets = new ArrayList<>();
-	private final List<Method> methods = new ArrayList<>();
+public class EventBus implements IEventBus {
+	private final Map<Method, Object> listeners = new LinkedHashMap<>();
 
+	@Override
 	public void register(Object target) {
 		for (Method method : target.getClass().getMethods())
-			if (method.isAnnotationPresent(SubscribeEvent.class)) {
-				targets.add(target);
-				methods.add(method);
-			}
+			if (method.isAnnotationPresent(SubscribeEvent.class))
+				listeners.put(method, target);
 	}
 
+	@Override
 	public void post(Object event) {
-		for (int i = 0; i < methods.size(); i++) {
-			Method method = methods.get(i);
+		for (Method method : listeners.keySet()) {
 			if (!method.getParameterTypes()[0].isInstance(event))
 				continue;
 			Type parameter = method.getGenericParameterTypes()[0];
@@ -36,7 +35,7 @@ public class EventBus {
 					continue;
 			}
 			try {
-				method.invoke(targets.get(i), event);
+				method.invoke(listeners.get(method), event);
 			} catch (ReflectiveOperationException e) {
 				throw new RuntimeException(e);
 			}

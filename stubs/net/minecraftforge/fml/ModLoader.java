@@ -7,7 +7,6 @@ import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
-import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Collectors;
@@ -24,7 +23,6 @@ import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
 import net.minecraft.item.SpawnEggItem;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
@@ -32,7 +30,7 @@ import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.event.RegistryEvent;
-import net.minecraftforge.eventbus.EventBus;
+import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
@@ -46,7 +44,6 @@ import sun.misc.Unsafe;
 public class ModLoader {
 	private static boolean loaded;
 
-	@SuppressWarnings({ "unchecked", "rawtypes" })
 	public static synchronized void load() throws Exception {
 		if (loaded)
 			return;
@@ -60,15 +57,10 @@ public class ModLoader {
 		Matcher modId = Pattern.compile("modId=\"(.+)\"").matcher(new String(Files.readAllBytes(modsToml), "UTF-8"));
 		modId.find();
 		ModFileScanData scan = new ModFileScanData();
-		for (Path file : Files.walk(modsToml.getParent().getParent()).filter(p -> p.toString().endsWith(".class")).collect(Collectors.toList()))
-			new ClassReader(Files.readAllBytes(file)).accept(new ClassVisitor(Opcodes.ASM9) {
-				Type type;
-
-				@Override
-				public void visit(int version, int access, String name, String signature, String superName, String[] interfaces) {
-					type = Type.getObjectType(name);
-				}
-
+		for (Path file : Files.walk(modsToml.getParent().getParent()).filter(p -> p.toString().endsWith(".class")).collect(Collectors.toList())) {
+			ClassReader reader = new ClassReader(Files.readAllBytes(file));
+			Type type = Type.getObjectType(reader.getClassName());
+			reader.accept(new ClassVisitor(Opcodes.ASM9) {
 				@Override
 				public AnnotationVisitor visitAnnotation(String descriptor, boolean visible) {
 					scan.getAnnotations().add(new ModFileScanData.AnnotationData(Type.getType(descriptor), ElementType.TYPE, type, type.getClassName()));
@@ -86,13 +78,14 @@ public class ModLoader {
 					};
 				}
 			}, ClassReader.SKIP_CODE);
+		}
 		ModList.get().files.put(modId.group(1), new ModFileInfo(new ModFile(scan)));
 		FMLJavaModLoadingContext.get().namespace = modId.group(1);
 
 		for (ModFileScanData.AnnotationData data : scan.getAnnotations())
 			if (data.getAnnotationType().equals(Type.getType(Mod.class)))
 				Class.forName(data.getClassType().getClassName()).newInstance();
-		EventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
+		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		bus.post(new RegistryEvent.Register<>(Item.class, ForgeRegistries.ITEMS));
 		bus.post(new RegistryEvent.Register(EntityType.class, ForgeRegistries.ENTITIES));
 
@@ -120,25 +113,15 @@ public class ModLoader {
 		int x = 0;
 		for (Item item : ForgeRegistries.ITEMS.getValues())
 			if (item instanceof SpawnEggItem) {
-				int before = world.entities.size();
 				LivingEntity mob = (LivingEntity) ((SpawnEggItem) item).use(world, x += 10, 64, 0);
-				System.out.println("\nSpawned " + mob.getType().getRegistryName() + " at (" + x + ", 64, 0): health " + mob.getHealth());
-				System.out.println("  holds: " + names(mob, EquipmentSlotType.MAINHAND, EquipmentSlotType.OFFHAND));
-				System.out.println("  wears: "
-						+ names(mob, EquipmentSlotType.HEAD, EquipmentSlotType.CHEST, EquipmentSlotType.LEGS, EquipmentSlotType.FEET));
-				for (Entity other : world.entities.subList(before, world.entities.size()))
-					if (other != mob)
+				System.out.println("\nA player spawns " + mob.getType().getRegistryName() + " at (" + x + ", 64, 0): health " + mob.getHealth());
+				for (EquipmentSlotType slot : EquipmentSlotType.values())
+					if (!mob.func_184582_a(slot).func_190926_b())
+						System.out.println("  " + slot + ": " + mob.func_184582_a(slot).func_77973_b().getRegistryName());
+				for (Entity other : world.entities)
+					if (other.field_70165_t == x && other != mob)
 						System.out.println("  also spawned: " + other.getType().getRegistryName() + " at (" + other.field_70165_t + ", "
 								+ other.field_70163_u + ", " + other.field_70161_v + ")");
 			}
-	}
-
-	private static List<String> names(LivingEntity mob, EquipmentSlotType... slots) {
-		List<String> names = new java.util.ArrayList<>();
-		for (EquipmentSlotType slot : slots) {
-			ItemStack stack = mob.func_184582_a(slot);
-			names.add(stack.func_190926_b() ? "nothing" : String.valueOf(stack.func_77973_b().getRegistryName()));
-		}
-		return names;
 	}
 }

@@ -1,26 +1,15 @@
-// Minecraft Forge 1.14.4 stand-in, not the game.
+// Game stand-in.
 package net.minecraftforge.registries;
 
 import java.util.Collection;
-import java.util.LinkedHashMap;
-import java.util.Map;
 
 import net.minecraft.util.ResourceLocation;
 
-public class IForgeRegistry<V extends ForgeRegistryEntry<V>> {
-	private final Map<String, V> entries = new LinkedHashMap<>();
+public interface IForgeRegistry<V extends IForgeRegistryEntry<V>> {
+	@SuppressWarnings("unchecked")
+	void registerAll(V... values);
 
-	@SafeVarargs
-	public final void registerAll(V... values) {
-		for (V value : values)
-			entries.put(value.getRegistryName().toString(), value);
-	}
+	V getValue(ResourceLocation key);
 
-	public V getValue(ResourceLocation key) {
-		return entries.get(key.toString());
-	}
-
-	public Collection<V> getValues() {
-		return entries.values();
-	}
+	Collection<V> getValues();
 }

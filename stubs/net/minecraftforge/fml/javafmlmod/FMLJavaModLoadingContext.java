@@ -1,18 +1,19 @@
-// Minecraft Forge 1.14.4 stand-in, not the game.
+// Game stand-in.
 package net.minecraftforge.fml.javafmlmod;
 
 import net.minecraftforge.eventbus.EventBus;
+import net.minecraftforge.eventbus.api.IEventBus;
 
 public class FMLJavaModLoadingContext {
 	private static final FMLJavaModLoadingContext instance = new FMLJavaModLoadingContext();
-	private final EventBus modEventBus = new EventBus();
+	private final IEventBus modEventBus = new EventBus();
 	public String namespace = "minecraft";
 
 	public static FMLJavaModLoadingContext get() {
 		return instance;
 	}
 
-	public EventBus getModEventBus() {
+	public IEventBus getModEventBus() {
 		return modEventBus;
 	}
 }

@@ -1,4 +1,4 @@
-// Minecraft Forge 1.14.4 stand-in, not the game.
+// Game stand-in.
 package net.minecraft.client.renderer.entity;
 
 import java.util.ArrayList;
@@ -8,7 +8,7 @@ import net.minecraft.client.renderer.entity.layers.LayerRenderer;
 import net.minecraft.client.renderer.entity.model.BipedModel;
 import net.minecraft.entity.MobEntity;
 
-public abstract class BipedRenderer<T extends MobEntity, M extends BipedModel<T>> extends EntityRenderer<T> {
+public abstract class BipedRenderer<T extends MobEntity, M extends BipedModel<T>> extends EntityRenderer<T> implements IEntityRenderer<T, M> {
 	public final List<LayerRenderer<T, M>> layerRenderers = new ArrayList<>();
 
 	public BipedRenderer(EntityRendererManager renderManager, M model, float shadowSize) {

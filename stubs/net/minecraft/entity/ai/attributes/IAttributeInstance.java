@@ -1,18 +1,8 @@
-// Minecraft Forge 1.14.4 stand-in, not the game.
+// Game stand-in.
 package net.minecraft.entity.ai.attributes;
 
-public class IAttributeInstance {
-	private double value;
+public interface IAttributeInstance {
+	void func_111128_a(double value);
 
-	public IAttributeInstance(IAttribute attribute) {
-		value = attribute.func_111110_b();
-	}
-
-	public void func_111128_a(double value) {
-		this.value = value;
-	}
-
-	public double func_111126_e() {
-		return value;
-	}
+	double func_111126_e();
 }
