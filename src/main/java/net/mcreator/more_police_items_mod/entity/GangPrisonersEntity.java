@@ -32,11 +32,11 @@ public class GangPrisonersEntity extends MorePoliceItemsmodElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f)
 
-				.func_206830_a("gangprisoners").setRegistryName("gangprisoners"));
+				.func_206830_a("gangprisoners").setRegistryName("gangprisoners");
 		elements.entities.add(() -> entity);
 		elements.items
 				.add(() -> new SpawnEggItem(entity, -26368, -16777216, new Item.Properties().func_200916_a(EntitiesItemGroup.tab))

@@ -77,7 +77,7 @@ public class ShieldSWATPoliceEntity extends MorePoliceItemsmodElements.ModElemen
 	@OnlyIn(Dist.CLIENT)
 	public void registerModels(ModelRegistryEvent event) {
 		RenderingRegistry.registerEntityRenderingHandler(CustomEntity.class, renderManager -> {
-			BipedRenderer customRender = new BipedRenderer(renderManager, new BipedModel(), (float) 0.5) {
+			BipedRenderer customRender = new BipedRenderer(renderManager, new BipedModel(), 0.5f) {
 				@Override
 				protected ResourceLocation func_110775_a(Entity entity) {
 					return new ResourceLocation(
@@ -99,13 +99,13 @@ public class ShieldSWATPoliceEntity extends MorePoliceItemsmodElements.ModElemen
 			field_70728_aV = 5;
 			func_94061_f(false);
 			func_110163_bv();
-			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(BatonItem.block, (int) (1)));
+			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(BatonItem.block, 1));
 			func_184201_a(EquipmentSlotType.OFFHAND,
-					new ItemStack(RIOTShieldItem.block, (int) (1)));
-			func_184201_a(EquipmentSlotType.HEAD, new ItemStack(SWATItem.helmet, (int) (1)));
-			func_184201_a(EquipmentSlotType.CHEST, new ItemStack(SWATItem.body, (int) (1)));
-			func_184201_a(EquipmentSlotType.LEGS, new ItemStack(SWATItem.legs, (int) (1)));
-			func_184201_a(EquipmentSlotType.FEET, new ItemStack(SWATItem.boots, (int) (1)));
+					new ItemStack(RIOTShieldItem.block, 1));
+			func_184201_a(EquipmentSlotType.HEAD, new ItemStack(SWATItem.helmet, 1));
+			func_184201_a(EquipmentSlotType.CHEST, new ItemStack(SWATItem.body, 1));
+			func_184201_a(EquipmentSlotType.LEGS, new ItemStack(SWATItem.legs, 1));
+			func_184201_a(EquipmentSlotType.FEET, new ItemStack(SWATItem.boots, 1));
 		}
 		@Override
 		protected void func_184651_r() {
@@ -120,10 +120,10 @@ public class ShieldSWATPoliceEntity extends MorePoliceItemsmodElements.ModElemen
 			this.field_70715_bh.func_75776_a(6, new NearestAttackableTargetGoal<>(this,
 					KnifePrisonerEntity.CustomEntity.class, true, true));
 			this.field_70715_bh.func_75776_a(7,
-					new HurtByTargetGoal(this).func_220794_a(new Class[] { this.getClass() }));
+					new HurtByTargetGoal(this).func_220794_a(this.getClass()));
 			this.field_70714_bg.func_75776_a(8, new MeleeAttackGoal(this, 1.3, false));
 			this.field_70714_bg.func_75776_a(9,
-					new LookAtGoal(this, PlayerEntity.class, (float) 6));
+					new LookAtGoal(this, PlayerEntity.class, 6f));
 			this.field_70714_bg.func_75776_a(10, new OpenDoorGoal(this, true));
 			this.field_70714_bg.func_75776_a(11, new OpenDoorGoal(this, false));
 		}
@@ -138,21 +138,21 @@ public class ShieldSWATPoliceEntity extends MorePoliceItemsmodElements.ModElemen
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(BatonItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(BatonItem.block, 1));
 		}
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation(""));
 		}
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.generic.death"));
 		}
 		@Override

@@ -21,7 +21,7 @@ public class EntitiesItemGroup extends MorePoliceItemsmodElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(Glock17Item.block, (int) (1));
+				return new ItemStack(Glock17Item.block, 1);
 			}
 		};
 	}

@@ -21,7 +21,7 @@ public class UniformsItemGroup extends MorePoliceItemsmodElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(PoliceUniformItem.helmet, (int) (1));
+				return new ItemStack(PoliceUniformItem.helmet, 1);
 			}
 		};
 	}
