@@ -194,14 +194,14 @@ public class PistolPoliceEntity extends MorePoliceItemsmodElements.ModElement {
 		}
 
 		@Override
-		public void func_82196_d(LivingEntity target, float flval) {
+		public void func_82196_d(LivingEntity target, float distanceFactor) {
 			ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, this, this.field_70170_p);
-			double d0 = target.field_70163_u + target.func_70047_e() - 1.1;
-			double d1 = target.field_70165_t - this.field_70165_t;
-			double d2 = d0 - entityarrow.field_70163_u;
-			double d3 = target.field_70161_v - this.field_70161_v;
-			double f1 = MathHelper.func_76133_a(d1 * d1 + d3 * d3) * (double) 0.2f;
-			entityarrow.func_70186_c(d1, d2 + f1, d3, 1.6f, 12.0F);
+			double targetY = target.field_70163_u + target.func_70047_e() - 1.1;
+			double dx = target.field_70165_t - this.field_70165_t;
+			double dy = targetY - entityarrow.field_70163_u;
+			double dz = target.field_70161_v - this.field_70161_v;
+			double arc = MathHelper.func_76133_a(dx * dx + dz * dz) * (double) 0.2f;
+			entityarrow.func_70186_c(dx, dy + arc, dz, 1.6f, 12.0F);
 			this.field_70170_p.func_217376_c(entityarrow);
 		}
 	}
